@@ -59,7 +59,7 @@ public class BaseSplashActivity extends BaseActivity {
 
     private void toNextActivity() {
         Intent intent = new Intent();
-        intent.setClass(BaseSplashActivity.this, first.class);
+        intent.setClass(BaseSplashActivity.this, UnityPlayerActivity.class);
         startActivity(intent);
         finish();
     }

@@ -14,6 +14,7 @@ public class MyApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		closeAndroidPDialog();
 		UMConfigure.preInit(this, Constans.umengId, "vivo");
 	}
 

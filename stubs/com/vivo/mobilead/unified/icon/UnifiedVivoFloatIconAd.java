@@ -1,0 +1,47 @@
+// Stand-in for the vivo ad SDK, which no registry serves.
+package com.vivo.mobilead.unified.icon;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public class UnifiedVivoFloatIconAd {
+	private final Activity activity;
+	private final AdParams params;
+	private final UnifiedVivoFloatIconAdListener listener;
+	private View view;
+
+	public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
+		this.activity = activity;
+		this.params = params;
+		this.listener = listener;
+	}
+
+	public void loadAd() {
+		if (params.isFilled()) {
+			listener.onAdReady();
+		} else {
+			listener.onAdFailed(new VivoAdError(AdParams.NO_FILL, "no fill"));
+		}
+	}
+
+	// A small blank icon; a tap on it closes it.
+	public void showAd(Activity activity) {
+		view = new View(activity);
+		view.setOnClickListener(v -> {
+			destroy();
+			listener.onAdClose();
+		});
+		activity.addContentView(view, new ViewGroup.LayoutParams(96, 96));
+		listener.onAdShow();
+	}
+
+	public void destroy() {
+		if (view != null && view.getParent() != null) {
+			((ViewGroup) view.getParent()).removeView(view);
+		}
+	}
+}
