@@ -9,13 +9,11 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoFloatIconAd {
-	private final Activity activity;
 	private final AdParams params;
 	private final UnifiedVivoFloatIconAdListener listener;
 	private View view;
 
 	public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
-		this.activity = activity;
 		this.params = params;
 		this.listener = listener;
 	}
