@@ -15,4 +15,21 @@ public class UnityPlayer extends FrameLayout {
 	public static void UnitySendMessage(String gameObject, String method, String message) {
 		Log.d("Unity", gameObject + "." + method + "(" + message + ")");
 	}
+
+	// The engine's lifecycle: logged where the game would resume, pause, take focus or shut down.
+	public void resume() {
+		Log.d("UnityPlayer", "resume");
+	}
+
+	public void pause() {
+		Log.d("UnityPlayer", "pause");
+	}
+
+	public void windowFocusChanged(boolean hasFocus) {
+		Log.d("UnityPlayer", "focus " + hasFocus);
+	}
+
+	public void destroy() {
+		Log.d("UnityPlayer", "destroy");
+	}
 }

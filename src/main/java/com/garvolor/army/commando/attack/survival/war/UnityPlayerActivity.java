@@ -12,4 +12,28 @@ public class UnityPlayerActivity extends BaseActivity {
 		mUnityPlayer.requestFocus();
 		MyVivoSdk.getInstance().initAllVivoSDK(this);
 	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mUnityPlayer.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		mUnityPlayer.pause();
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		mUnityPlayer.windowFocusChanged(hasFocus);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mUnityPlayer.destroy();
+		super.onDestroy();
+	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -66,6 +68,17 @@ public class AppTest {
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
 		assertNotSame(first, banner.getChildAt(0));
 		assertTrue(UMConfigure.getInitStatus());
+	}
+
+	@Test
+	public void gameFollowsItsScreenLifecycle() throws Exception {
+		UnityPlayerActivity game = Launch.game();
+		Instrumentation android = new Instrumentation();
+		android.callActivityOnPause(game);
+		game.onWindowFocusChanged(false);
+		android.callActivityOnResume(game);
+		android.callActivityOnDestroy(game);
+		assertEquals("[resume, pause, focus false, resume, destroy]", ShadowLog.getLogsForTag("UnityPlayer").stream().map(log -> log.msg).toList().toString());
 	}
 
 	@Test
