@@ -227,7 +227,7 @@ public class MyVivoSdk {
 
 		LayoutInflater inflater = mainActivity.getLayoutInflater();
 		ll.addView(inflater.inflate(R.layout.activity_native_express, null));
-		container = (FrameLayout) mainActivity.findViewById(R.id.fl_container);
+		container = mainActivity.findViewById(R.id.fl_container);
 	}
 
 	public void LoadNativeExpressAd()
@@ -344,7 +344,7 @@ public class MyVivoSdk {
 
 		LayoutInflater inflater0 = mainActivity.getLayoutInflater();
 		ll.addView(inflater0.inflate(R.layout.activity_banner_bottom, null));
-		mRlBannerBottom = (RelativeLayout) mainActivity.findViewById(R.id.rl_banner_bottom);
+		mRlBannerBottom = mainActivity.findViewById(R.id.rl_banner_bottom);
 		mRlBannerBottom.setVisibility(View.GONE);
 	}
 
