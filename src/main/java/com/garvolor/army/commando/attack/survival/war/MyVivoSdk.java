@@ -204,7 +204,7 @@ public class MyVivoSdk {
 
 
 		UMConfigure.submitPolicyGrantResult(this.mainActivity, true);
-		UMConfigure.init(this.mainActivity, Constans.umengId, "vivo", 1, "");
+		UMConfigure.init(this.mainActivity, Constans.umengId, "vivo", UMConfigure.DEVICE_TYPE_PHONE, "");
 		MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 	}
 
