@@ -16,8 +16,7 @@ public abstract class BaseActivity extends Activity {
 	}
 
 	protected void startActivity(Class<? extends Activity> toActivity) {
-		Intent i = new Intent(ctx, toActivity);
-		startActivity(i);
+		startActivity(new Intent(ctx, toActivity));
 	}
 
 	protected abstract void doInit();

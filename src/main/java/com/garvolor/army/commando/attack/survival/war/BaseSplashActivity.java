@@ -36,9 +36,7 @@ public class BaseSplashActivity extends BaseActivity {
     }
 
     protected void fetchSplashAd() {
-        String positionId = Constans.SPLASH_POSITION_ID;
-
-        builder = new SplashAdParams.Builder(positionId);
+        builder = new SplashAdParams.Builder(Constans.SPLASH_POSITION_ID);
         builder.setFetchTimeout(5000);
         builder.setAppTitle("");
         builder.setAppDesc("");

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -225,8 +224,7 @@ public class MyVivoSdk {
 		params.gravity = Gravity.CENTER;
 		mainActivity.addContentView(ll, params);
 
-		LayoutInflater inflater = mainActivity.getLayoutInflater();
-		ll.addView(inflater.inflate(R.layout.activity_native_express, null));
+		ll.addView(mainActivity.getLayoutInflater().inflate(R.layout.activity_native_express, null));
 		container = mainActivity.findViewById(R.id.fl_container);
 	}
 
@@ -331,9 +329,8 @@ public class MyVivoSdk {
 			public void onAdClosed() {
 			}
 		});
-		View adView = mVivoBannerAd.getAdView();
 		mRlBannerBottom.removeAllViews();
-		mRlBannerBottom.addView(adView);
+		mRlBannerBottom.addView(mVivoBannerAd.getAdView());
 	}
 	private void InitBanner() {
 		LinearLayout ll = new LinearLayout(mainActivity);
@@ -342,8 +339,7 @@ public class MyVivoSdk {
 		params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		mainActivity.addContentView(ll, params);
 
-		LayoutInflater inflater0 = mainActivity.getLayoutInflater();
-		ll.addView(inflater0.inflate(R.layout.activity_banner_bottom, null));
+		ll.addView(mainActivity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null));
 		mRlBannerBottom = mainActivity.findViewById(R.id.rl_banner_bottom);
 		mRlBannerBottom.setVisibility(View.GONE);
 	}
@@ -368,8 +364,7 @@ public class MyVivoSdk {
 	}
 
 	public void showNativeIcon(){
-		String iconPositionId = Constans.SDK_ICON_ID;
-		iconAdParams = new AdParams.Builder(iconPositionId).build();
+		iconAdParams = new AdParams.Builder(Constans.SDK_ICON_ID).build();
 		vivoFloatIconAd = new UnifiedVivoFloatIconAd(mainActivity, iconAdParams, new UnifiedVivoFloatIconAdListener() {
 			@Override
 			public void onAdReady() {
@@ -412,8 +407,7 @@ public class MyVivoSdk {
 
 	public void ShowInterstitialAd()
 	{
-		String positionId = Constans.SDK_INTERSTIAL_ID;
-		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(positionId);
+		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Constans.SDK_INTERSTIAL_ID);
 		builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
 		mVivoInterstitialAd = new VivoInterstitialAd(mainActivity, builder.build(), new IAdListener() {
 			@Override
@@ -450,8 +444,7 @@ public class MyVivoSdk {
 	}
 
 	public void ShowRewardVideo(){
-		String rewardPosId = Constans.VIDEO_ID;
-		VideoAdParams.Builder builder = new VideoAdParams.Builder(rewardPosId);
+		VideoAdParams.Builder builder = new VideoAdParams.Builder(Constans.VIDEO_ID);
 		mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
 			@Override
 			public void onVideoCached() {
