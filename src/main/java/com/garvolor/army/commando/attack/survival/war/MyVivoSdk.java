@@ -123,7 +123,7 @@ public class MyVivoSdk {
 		});
 	}
 
-	private void setLoginListion() {
+	private void setLoginListener() {
 		VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
 			@Override
 			public void onVivoAccountLogin(String userName, String openId, String authToken) {
@@ -194,7 +194,7 @@ public class MyVivoSdk {
 	public void initAllVivoSDK(UnityPlayerActivity activity) {
 		mainActivity = activity;
 
-		setLoginListion();
+		setLoginListener();
 		initNativeExpressAd();
 		InitBanner();
 		RefreshBanner();
