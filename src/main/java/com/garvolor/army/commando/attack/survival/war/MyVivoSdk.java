@@ -209,7 +209,7 @@ public class MyVivoSdk {
 
 	// Reloads the banner and schedules the next refresh every 30 seconds.
 	public void RefreshBanner() {
-		BannerAd();
+		loadBannerAd();
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -305,7 +305,7 @@ public class MyVivoSdk {
 				new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 
-	private void BannerAd() {
+	private void loadBannerAd() {
 		BannerAdParams.Builder builder = new BannerAdParams.Builder(Constans.SDK_BANNER_ID);
 		mVivoBannerAd = new VivoBannerAd(mainActivity,builder.build(), new IAdListener(){
 			@Override
