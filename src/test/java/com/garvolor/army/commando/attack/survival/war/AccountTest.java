@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-// Jobs 4 and 10 on the game screen the app started; System.exit is trapped so the test JVM goes on.
+// vivo login, real-name check and exit dialog on the game screen the app started; System.exit is trapped so the test JVM goes on.
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 	private UnityPlayerActivity game;

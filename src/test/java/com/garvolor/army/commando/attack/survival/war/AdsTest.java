@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-// Jobs 5 to 9: MyVivoSdk called as the game's Unity scripts would, on the game screen the app started.
+// Ads: MyVivoSdk called as the game's Unity scripts would, on the game screen the app started.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private final String nativeId = Constans.SDK_NATIVE_ID;
