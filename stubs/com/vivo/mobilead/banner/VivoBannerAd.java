@@ -3,6 +3,7 @@ package com.vivo.mobilead.banner;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
@@ -19,13 +20,16 @@ public class VivoBannerAd {
 		this.listener = listener;
 	}
 
-	// The blank banner view; it stays empty when the request gets no fill.
+	// The banner, a purple strip; it stays blank when the request gets no fill.
 	public View getAdView() {
+		View view = new View(activity);
 		if (params.isFilled()) {
+			view.setBackgroundColor(0xFFCE93D8);
+			view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
 			listener.onAdReady();
 		} else {
 			listener.onAdFailed(new VivoAdError(AdParams.NO_FILL, "no fill"));
 		}
-		return new View(activity);
+		return view;
 	}
 }

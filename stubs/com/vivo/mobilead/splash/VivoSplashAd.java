@@ -11,7 +11,7 @@ import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
 import com.vivo.mobilead.unified.base.AdParams;
 
-// A blank full-screen view over the activity, dismissed 5 s after it shows.
+// A blue full-screen view over the activity, dismissed 5 s after it shows.
 public class VivoSplashAd {
 	private final Activity activity;
 	private final SplashAdListener listener;
@@ -32,6 +32,7 @@ public class VivoSplashAd {
 			return;
 		}
 		view = new View(activity);
+		view.setBackgroundColor(0xFF42A5F5);
 		view.setOnClickListener(v -> listener.onADClicked());
 		activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		listener.onADPresent();

@@ -2,8 +2,8 @@
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -11,7 +11,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 public class UnifiedVivoFloatIconAd {
 	private final AdParams params;
 	private final UnifiedVivoFloatIconAdListener listener;
-	private View view;
+	private TextView view;
 
 	public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
 		this.params = params;
@@ -26,9 +26,11 @@ public class UnifiedVivoFloatIconAd {
 		}
 	}
 
-	// A small blank icon; a tap on it closes it.
+	// A small amber icon marked 广告; a tap on it closes it.
 	public void showAd(Activity activity) {
-		view = new View(activity);
+		view = new TextView(activity);
+		view.setText("广告");
+		view.setBackgroundColor(0xFFFFCA28);
 		view.setOnClickListener(v -> {
 			destroy();
 			listener.onAdClose();

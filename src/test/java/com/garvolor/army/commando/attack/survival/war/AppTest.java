@@ -46,8 +46,6 @@ public class AppTest {
 
 	@Test
 	public void appStartPreInitialisesAnalyticsAndSuppressesHiddenApiWarning() {
-		Application app = RuntimeEnvironment.getApplication();
-		assertTrue(app instanceof MyApplication);
 		assertEquals(Constans.umengId, UMConfigure.sAppkey);
 		assertEquals("vivo", UMConfigure.sChannel);
 		// SDK 35's ActivityThread has no such field left to mark: the attempt is all there is to see

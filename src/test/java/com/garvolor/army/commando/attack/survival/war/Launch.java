@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 // The start command (README): starts the app as Android would and prints its log and the screen it ends on.
-// The tests start the app through it too.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	public static ActivityController<? extends Activity> launch() throws Exception {
